@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served here): no network; it answers at once with an ad.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
