@@ -6,10 +6,11 @@ import android.content.Intent;
  * The launcher screen: lists the subjects and opens the tapped subject's lessons.
  */
 public class MainActivity extends ListScreen {
-    private static final Class<?>[] SUBJECTS = {tNepali.class, tSocial.class};
+    private static final Class<?>[] SUBJECTS = {tNepali.class, tSocial.class, tEng.class, tHpe.class,
+            tMath.class};
 
     public MainActivity() {
-        super(R.string.app_name, null, null, "Nepali", "Social");
+        super(R.string.app_name, null, null, "Nepali", "Social", "English", "HPE", "Maths");
     }
 
     @Override

@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Drives the app as a user does: from the launcher intent, by taps on list rows. */
 final class Screens {
@@ -39,5 +42,25 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The title that a screen's toolbar shows: its toolbar_title view where it has one. */
+    static CharSequence title(Activity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        TextView custom = toolbar.findViewById(R.id.toolbar_title);
+        return custom != null ? custom.getText() : toolbar.getTitle();
+    }
+
+    /**
+     * Waits until the screen's PDFView has tried to open a document (pdfium cannot, under
+     * Robolectric); returns the asset that it found and copied to the cache, or null for none.
+     */
+    static String loadedAsset(Activity viewer) throws InterruptedException {
+        for (int i = 0; i < 40 && ShadowLog.getLogsForTag("PDFView").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String[] copies = viewer.getCacheDir().list((dir, name) -> name.endsWith("-pdfview.pdf"));
+        return copies.length == 1 ? copies[0].replace("-pdfview.pdf", "") : null;
     }
 }

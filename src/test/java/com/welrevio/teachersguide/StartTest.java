@@ -28,7 +28,7 @@ public class StartTest {
         Activity launcher = Screens.launch();
         assertEquals(MainActivity.class, launcher.getClass());
         RecyclerView list = launcher.findViewById(R.id.rv_list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
 
         View screen = launcher.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
