@@ -13,6 +13,7 @@ import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Drives the app as a user does: from the launcher intent, by taps on list rows. */
@@ -21,18 +22,26 @@ final class Screens {
     }
 
     /** As Android starts the app: the manifest's providers, then the launcher intent's activity. */
-    static Activity launch() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launching() throws ClassNotFoundException {
         Robolectric.setupContentProvider(InitializationProvider.class);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return start(launcher);
+        return starting(launcher);
+    }
+
+    static Activity launch() throws ClassNotFoundException {
+        return launching().get();
     }
 
     /** Starts the activity that an intent names, through onCreate, onStart and onResume. */
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    static ActivityController<? extends Activity> starting(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        return starting(intent).get();
     }
 
     /** Taps row i of the screen's list; returns the intent that the tap started, or null. */

@@ -1,0 +1,33 @@
+package com.welrevio.teachersguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** J9: with the ad loaded at onCreate, the second lesson tap shows it; every tap opens a lesson. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialTest {
+    @Test
+    public void everySecondTapShowsTheLoadedAdOnce() throws Exception {
+        Activity launcher = Screens.launch();
+        for (int subject : new int[] {0, 1}) {
+            Activity list = Screens.start(Screens.tap(launcher, subject));
+            ShadowLog.clear();
+            int[] shownAfterTap = new int[3];
+            for (int tap = 0; tap < 3; tap++) {
+                assertNotNull(Screens.tap(list, tap));
+                shownAfterTap[tap] = ShadowLog.getLogsForTag("Ads").size();
+            }
+            assertEquals(0, shownAfterTap[0]);
+            assertEquals(1, shownAfterTap[1]);
+            assertEquals(1, shownAfterTap[2]);
+            assertEquals("InterstitialAd shown over " + list, ShadowLog.getLogsForTag("Ads").get(0).msg);
+        }
+    }
+}
