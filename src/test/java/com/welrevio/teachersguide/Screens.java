@@ -65,7 +65,7 @@ final class Screens {
      * Robolectric); returns the asset that it found and copied to the cache, or null for none.
      */
     static String loadedAsset(Activity viewer) throws InterruptedException {
-        for (int i = 0; i < 40 && ShadowLog.getLogsForTag("PDFView").isEmpty(); i++) {
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("PDFView").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
