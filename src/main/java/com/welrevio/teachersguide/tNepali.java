@@ -264,6 +264,8 @@ public class tNepali extends AppCompatActivity implements RvAdapter.RvViewHolder
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
+                                // A shown ad is used up, so the next one is requested for later taps.
+                                loadInterstitialAd();
                             }
 
                             @Override
