@@ -59,8 +59,7 @@ public class RvAdapter  extends RecyclerView.Adapter<RvAdapter.RvViewHolder> {
         // attachToRoot is false because the RecyclerView attaches the view itself.
         View view=inflater.inflate(R.layout.single_item, parent,false);
 
-        RvViewHolder rvViewHolder=new RvViewHolder(view, mOnNoteClickListener);
-                return rvViewHolder;
+        return new RvViewHolder(view, mOnNoteClickListener);
     }
 
     @Override

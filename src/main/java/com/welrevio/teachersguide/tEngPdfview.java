@@ -27,7 +27,7 @@ public class tEngPdfview extends AppCompatActivity {
         setContentView(R.layout.activity_nocenter_pdfview);
 
 
-        Toolbar toolbar = (Toolbar) findViewById (R.id.toolbar);
+        Toolbar toolbar = findViewById (R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.bringToFront();
@@ -43,7 +43,7 @@ public class tEngPdfview extends AppCompatActivity {
         Intent intent =getIntent();
         // The extra must be present. A null value makes code.equals throw.
         code = intent.getStringExtra("english");
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         // Each index maps to a title and to the asset teng(N+1).pdf. For example, "4" opens
         // teng5.pdf. An unknown value leaves the view empty and the title unchanged. The checks

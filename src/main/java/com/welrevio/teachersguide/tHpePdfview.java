@@ -28,7 +28,7 @@ public class tHpePdfview extends AppCompatActivity {
         setContentView(R.layout.activity_nocenter_pdfview);
 
 
-        Toolbar toolbar = (Toolbar) findViewById (R.id.toolbar);
+        Toolbar toolbar = findViewById (R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.bringToFront();
@@ -43,7 +43,7 @@ public class tHpePdfview extends AppCompatActivity {
         Intent intent =getIntent();
         // The extra must be present. A null value makes code.equals throw.
         code = intent.getStringExtra("hpe");
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         // Each index maps to a title and to the asset hpe(N+1).pdf. For example, "9" opens
         // hpe10.pdf. An unknown value shows nothing.

@@ -23,7 +23,7 @@ public class tNepaliPdfview extends AppCompatActivity {
         // This screen reuses the English PDF layout, so that layout must keep the toolbar,
         // toolbar_title and pdfView ids.
         setContentView(R.layout.activity_english_pdfview);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Bringing the toolbar to the front keeps it above the PDF view, which shares the same
         // layout.
@@ -31,7 +31,7 @@ public class tNepaliPdfview extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The title view belongs to the custom toolbar, and it is filled in per lesson below
         // because the default action bar title is hidden.
-        TextView tv= (TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv= toolbar.findViewById(R.id.toolbar_title);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_action_name));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class tNepaliPdfview extends AppCompatActivity {
         // exactly one lesson below, and a value matching no branch leaves the title blank and
         // loads no PDF.
         code=intent.getStringExtra("nepali");
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         // Each branch pairs a lesson code with its toolbar title and an asset file. The checks are
         // independent ifs rather than else-ifs, but the codes are distinct, so at most one branch
         // runs.

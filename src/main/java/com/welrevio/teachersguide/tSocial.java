@@ -51,7 +51,7 @@ public class tSocial extends AppCompatActivity implements RvAdapter.RvViewHolder
             }
         });
         //Set supportActionBar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.bringToFront();
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -73,8 +73,8 @@ public class tSocial extends AppCompatActivity implements RvAdapter.RvViewHolder
         RecyclerView.Adapter adapter;
 
         recyclerView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
-        RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(this);
-        ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // The order of entries defines the click positions used in onNoteCLick. Reordering or

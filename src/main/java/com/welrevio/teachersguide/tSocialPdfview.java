@@ -23,11 +23,11 @@ public class tSocialPdfview extends AppCompatActivity {
         // The English PDF layout is reused, so it must provide the toolbar, toolbar_title and
         // pdfView ids.
         setContentView(R.layout.activity_english_pdfview);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.bringToFront();
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView tv= (TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv= toolbar.findViewById(R.id.toolbar_title);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_action_name));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class tSocialPdfview extends AppCompatActivity {
         // The key "social" matches tSocial.TSOCPDF. The codes "0" to "8" are the list positions
         // from tSocial.
         code=intent.getStringExtra("social");
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         // Each code selects one title and one asset, and only one of these independent checks can
         // match. An unknown code leaves the title blank and the PDF view empty.
         if(code.equals("0")){
