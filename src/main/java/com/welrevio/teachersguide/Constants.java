@@ -1,6 +1,6 @@
 package com.welrevio.teachersguide;
 
-public  class  Constantu {
+public  class  Constants {
 
    /**
     * Ad unit IDs. APP_OPEN has the same value as AD_UNIT_ID in AppOpenManager.
