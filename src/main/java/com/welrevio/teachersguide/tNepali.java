@@ -302,7 +302,7 @@ public class tNepali extends AppCompatActivity implements RvAdapter.RvViewHolder
      */
     private void showInterstitialAd() {
         if (mInterstitialAd != null) {
-            if(counter==2){
+            if(counter==Constants.INTERSTITIAL_ADS_INTERVAL){
                 mInterstitialAd.show(this);
                 counter=1;
             }else {

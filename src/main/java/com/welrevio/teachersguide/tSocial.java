@@ -220,7 +220,7 @@ public class tSocial extends AppCompatActivity implements RvAdapter.RvViewHolder
         // it to 2 and the second click shows the ad and resets it to 1, so at most every second
         // click shows the ad.
         if (mInterstitialAd != null){
-            if (counter==2) {
+            if (counter==Constants.INTERSTITIAL_ADS_INTERVAL) {
                 mInterstitialAd.show(this);
                 counter=1;
             } else counter++;
