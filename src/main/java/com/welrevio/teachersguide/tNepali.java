@@ -92,26 +92,26 @@ public class tNepali extends AppCompatActivity implements RvAdapter.RvViewHolder
 
         // List order is significant. The position of each entry is the index passed to
         // onNoteCLick, which maps it to a lesson key.
-        ArrayList<Rv> size = new ArrayList<>();
-        size.add(new Rv(R.drawable.blue, "१", "जन्मभूमि"));
-        size.add(new Rv(R.drawable.green, "२", "सन्तुष्टि"));
-        size.add(new Rv(R.drawable.orange, "३", "सन्दुक रुइत"));
-        size.add(new Rv(R.drawable.purple, "४", "थाङ्का"));
-        size.add(new Rv(R.drawable.pink, "५", "म पनि सक्छु"));
-        size.add(new Rv(R.drawable.teal, "६", "व्यापारिक चिठी"));
-        size.add(new Rv(R.drawable.green, "७", "प्रत्यागमन"));
-        size.add(new Rv(R.drawable.blue, "८", "वर्षा"));
-        size.add(new Rv(R.drawable.orange, "९", "हाम्रो संस्कृति"));
-        size.add(new Rv(R.drawable.green, "१०", "स्थानीयकारणभन्दा व्यापारिकारण बेस"));
-        size.add(new Rv(R.drawable.pink, "११", "लक्ष्मीपूजा"));
-        size.add(new Rv(R.drawable.purple, "१२", "क्लारा जेटकिन"));
-        size.add(new Rv(R.drawable.green, "१३", "जय भुँडी"));
-        size.add(new Rv(R.drawable.blue, "१४", "म सडक बोल्दै छु"));
-        size.add(new Rv(R.drawable.teal, "१५", "टीका"));
-        size.add(new Rv(R.drawable.orange, "१६", "माउजङ बाबुसाहेबको कोट"));
+        ArrayList<Rv> rvArrayList = new ArrayList<>();
+        rvArrayList.add(new Rv(R.drawable.blue, "१", "जन्मभूमि"));
+        rvArrayList.add(new Rv(R.drawable.green, "२", "सन्तुष्टि"));
+        rvArrayList.add(new Rv(R.drawable.orange, "३", "सन्दुक रुइत"));
+        rvArrayList.add(new Rv(R.drawable.purple, "४", "थाङ्का"));
+        rvArrayList.add(new Rv(R.drawable.pink, "५", "म पनि सक्छु"));
+        rvArrayList.add(new Rv(R.drawable.teal, "६", "व्यापारिक चिठी"));
+        rvArrayList.add(new Rv(R.drawable.green, "७", "प्रत्यागमन"));
+        rvArrayList.add(new Rv(R.drawable.blue, "८", "वर्षा"));
+        rvArrayList.add(new Rv(R.drawable.orange, "९", "हाम्रो संस्कृति"));
+        rvArrayList.add(new Rv(R.drawable.green, "१०", "स्थानीयकारणभन्दा व्यापारिकारण बेस"));
+        rvArrayList.add(new Rv(R.drawable.pink, "११", "लक्ष्मीपूजा"));
+        rvArrayList.add(new Rv(R.drawable.purple, "१२", "क्लारा जेटकिन"));
+        rvArrayList.add(new Rv(R.drawable.green, "१३", "जय भुँडी"));
+        rvArrayList.add(new Rv(R.drawable.blue, "१४", "म सडक बोल्दै छु"));
+        rvArrayList.add(new Rv(R.drawable.teal, "१५", "टीका"));
+        rvArrayList.add(new Rv(R.drawable.orange, "१६", "माउजङ बाबुसाहेबको कोट"));
 
         // This activity is passed as the click listener, so taps on rows arrive in onNoteCLick.
-        RvAdapter recyclerAdapter = new RvAdapter(size, tNepali.this);
+        RvAdapter recyclerAdapter = new RvAdapter(rvArrayList, tNepali.this);
         recyclerView.setAdapter(recyclerAdapter);
 
 
