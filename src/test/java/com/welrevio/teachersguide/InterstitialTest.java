@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J9: with the ad loaded at onCreate, the second lesson tap shows it; after it is dismissed a new
+ * With the ad loaded at onCreate, the second lesson tap shows it; after it is dismissed a new
  * ad loads and the fourth tap shows that one. Every tap opens a lesson.
  */
 @RunWith(RobolectricTestRunner.class)

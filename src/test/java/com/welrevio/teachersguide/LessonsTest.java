@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 to J6: launcher, a subject's list, a tap on a lesson, its viewer with its title and PDF. */
+/** Launcher, a subject's list, a tap on a lesson, its viewer with its title and PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
     private static Activity subject(int row) throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7 and J8 on every screen: the report item of the toolbar menu, and the back icon on screen. */
+/** On every screen: the report item of the toolbar menu, and the back icon on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarTest {
     /** The launcher, each subject's list and the first lesson of each, reached by taps. */
